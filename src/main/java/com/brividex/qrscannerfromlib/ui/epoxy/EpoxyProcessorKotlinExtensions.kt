@@ -41,7 +41,7 @@ fun ModelCollector.localImageHeader(
     add(LocalImageHeaderModel_().also(modelInitializer))
 }
 
-fun ModelCollector.localImageInfo(
+fun ModelCollector.localImageInfoModel(
     modelInitializer: LocalImageInfoModelBuilder.() -> Unit
 ) {
     add(LocalImageInfoModel_().also(modelInitializer))
@@ -59,13 +59,13 @@ fun ModelCollector.qRCodeListItem(
     add(QRCodeListItemEpoxyModel_().also(modelInitializer))
 }
 
-fun ModelCollector.supportText(
+fun ModelCollector.supportTextEpoxyModel(
     modelInitializer: SupportTextEpoxyModelBuilder.() -> Unit
 ) {
     add(SupportTextEpoxyModel_().also(modelInitializer))
 }
 
-fun ModelCollector.supportTierItem(
+fun ModelCollector.supportTierItemEpoxyModel(
     modelInitializer: SupportTierItemEpoxyModelBuilder.() -> Unit
 ) {
     add(SupportTierItemEpoxyModel_().also(modelInitializer))
