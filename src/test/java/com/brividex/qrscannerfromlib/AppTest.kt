@@ -1,9 +1,12 @@
 package com.brividex.qrscannerfromlib
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.airbnb.epoxy.EpoxyRecyclerView
 import com.brividex.qrscannerfromlib.repository.CodeRepository
 import org.junit.After
 import org.koin.core.context.GlobalContext
@@ -28,6 +31,14 @@ abstract class AppTest {
     fun MainActivity.currentFragment(): Fragment {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_frag) as NavHostFragment
         return host.childFragmentManager.fragments.last()
+    }
+
+    fun EpoxyRecyclerView.models() = (adapter as EpoxyControllerAdapter).copyOfModels
+
+    /** Clicks the view with this id in the list's item at this position. */
+    fun EpoxyRecyclerView.clickItem(position: Int, id: Int) {
+        waitUntil { findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
     }
 
     /**
