@@ -17,22 +17,24 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppTest() {
-    private fun saveThreeCodes() = runBlocking {
-        listOf(
-            QRCodeEntity(time = 1, "scanned first", userCreated = false),
-            QRCodeEntity(time = 2, "created", userCreated = true),
-            QRCodeEntity(time = 3, "scanned last", userCreated = false)
-        ).map { repository.insertCode(it) }
+    /** Saves two scanned codes and a created one, then starts home and waits for their list. */
+    private fun startWithThreeCodes(): Triple<List<Long>, MainActivity, EpoxyRecyclerView> {
+        val ids = runBlocking {
+            listOf(
+                QRCodeEntity(time = 1, "scanned first", userCreated = false),
+                QRCodeEntity(time = 2, "created", userCreated = true),
+                QRCodeEntity(time = 3, "scanned last", userCreated = false)
+            ).map { repository.insertCode(it) }
+        }
+        val activity = startMain()
+        val list = activity.findViewById<EpoxyRecyclerView>(R.id.recycler_view_codes)!!
+        waitUntil { list.models().size == 4 }
+        return Triple(ids, activity, list)
     }
-
-    private fun MainActivity.codeList() = findViewById<EpoxyRecyclerView>(R.id.recycler_view_codes)!!
 
     @Test
     fun listsTheCodesNewestFirstAndOpensOne() {
-        val ids = saveThreeCodes()
-        val activity = startMain()
-        val list = activity.codeList()
-        waitUntil { list.models().size == 4 }
+        val (ids, activity, list) = startWithThreeCodes()
 
         val models = list.models()
         assertEquals(
@@ -55,10 +57,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun deletesOneCodeThenAll() {
-        val ids = saveThreeCodes()
-        val activity = startMain()
-        val list = activity.codeList()
-        waitUntil { list.models().size == 4 }
+        val (ids, activity, list) = startWithThreeCodes()
 
         list.clickItem(1, R.id.ib_delete)
         waitUntil { list.models().size == 3 }

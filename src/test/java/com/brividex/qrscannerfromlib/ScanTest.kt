@@ -2,6 +2,7 @@ package com.brividex.qrscannerfromlib
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.google.zxing.client.android.Intents
 import com.journeyapps.barcodescanner.CaptureActivity
@@ -24,7 +25,7 @@ class ScanTest : AppTest() {
         val cancelled = scanner.nextStartedActivityForResult
         assertEquals(CaptureActivity::class.java.name, cancelled.intent.component?.className)
         scanner.receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null)
-        waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.homeFragment, activity.destination())
         assertEquals(0, runBlocking { repository.codes.first().size })
 
