@@ -4,9 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brividex.qrscannerfromlib.R
-import com.brividex.qrscannerfromlib.database.QRCodeEntity
 import com.brividex.qrscannerfromlib.repository.CodeRepository
-import com.brividex.qrscannerfromlib.util.getCurrentDateTime
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +35,7 @@ class CreateCodeViewModel(
         _error.value = null
         viewModelScope.launch {
             val id = withContext(dispatcher) {
-                repository.insertCode(QRCodeEntity(time = getCurrentDateTime(), content, userCreated = true))
+                repository.saveNewCode(content, userCreated = true)
             }
             _openCode.send(id)
         }

@@ -35,10 +35,9 @@ abstract class ViewBindingKotlinModel<T : ViewBinding>(
 
 private fun getBindMethodFrom(javaClass: Class<*>): Method {
     // Walks up from the generated model to the class that extends ViewBindingKotlinModel<T>.
-    var type = javaClass.genericSuperclass
-    while (!(type is ParameterizedType && type.rawType == ViewBindingKotlinModel::class.java)) {
-        type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
-    }
+    var modelClass = javaClass
+    while (modelClass.superclass != ViewBindingKotlinModel::class.java) modelClass = modelClass.superclass
+    val type = modelClass.genericSuperclass as ParameterizedType
     val bindingClass = type.actualTypeArguments[0] as Class<*>
     return bindingClass.getDeclaredMethod("bind", View::class.java)
 }

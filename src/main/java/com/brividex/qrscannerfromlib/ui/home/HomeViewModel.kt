@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brividex.qrscannerfromlib.database.QRCodeEntity
 import com.brividex.qrscannerfromlib.repository.CodeRepository
-import com.brividex.qrscannerfromlib.util.getCurrentDateTime
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +31,7 @@ class HomeViewModel(
     fun saveScannedCode(data: String) {
         viewModelScope.launch {
             val id = withContext(dispatcher) {
-                repository.insertCode(QRCodeEntity(time = getCurrentDateTime(), data, userCreated = false))
+                repository.saveNewCode(data, userCreated = false)
             }
             _openCode.send(id)
         }

@@ -5,9 +5,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.brividex.qrscannerfromlib.database.QRCodeEntity
 import com.brividex.qrscannerfromlib.repository.CodeRepository
-import com.brividex.qrscannerfromlib.util.getCurrentDateTime
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.NotFoundException
@@ -67,7 +65,7 @@ class LocalImageViewModel(
 
     fun saveCode(data: String) {
         viewModelScope.launch {
-            val id = repository.insertCode(QRCodeEntity(time = getCurrentDateTime(), data, userCreated = false))
+            val id = repository.saveNewCode(data, userCreated = false)
             _openCode.send(id)
         }
     }
