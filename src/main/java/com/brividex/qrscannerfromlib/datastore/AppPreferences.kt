@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.map
 val Context.datastore: DataStore<Preferences> by preferencesDataStore(name = "app_preferences")
 
 class AppPreferences(private val datastore: DataStore<Preferences>) {
-    // False until onboarding has been completed once.
+    // False until onboarding has been completed once: firstLaunchComplete() stores true, so true
+    // means the first launch is done, and MainActivity opens onboarding only while this is false.
     val isFirstLaunch: Flow<Boolean> = datastore.data.map { it[FIRST_LAUNCH] ?: false }
 
     suspend fun firstLaunchComplete() {
