@@ -31,17 +31,17 @@ class SupportFragment : Fragment(R.layout.fragment_support) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val sharedAxisZ = true
+        val forward = true
         // This colours the whole activity window, not only this fragment.
         requireActivity().window.statusBarColor = getColor(R.color.background)
 
         // Entering plays the shared-axis motion forward along X; returning plays it backward
         // through the negated flag.
         enterTransition = MaterialSharedAxis(
-            MaterialSharedAxis.X, sharedAxisZ
+            MaterialSharedAxis.X, forward
         )
         returnTransition = MaterialSharedAxis(
-            MaterialSharedAxis.X, !sharedAxisZ
+            MaterialSharedAxis.X, !forward
         )
 
         val binding = FragmentSupportBinding.bind(view)
@@ -51,16 +51,11 @@ class SupportFragment : Fragment(R.layout.fragment_support) {
         // This runs on every view creation, so returning to this screen queries products again.
         billingWrapper.queryProducts()
 
-        val events = viewModel.events
-        val productsFlow = billingWrapper.productsFlow
-        val purchaseFlow = billingWrapper.purchaseFlow
-        val state = viewModel.state
-
         viewLifecycleOwner.lifecycleScope.launch {
             // Each collector runs only while the view is at least STARTED and restarts on return,
             // so none outlives the view and its binding.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                events.collect {
+                viewModel.events.collect {
                     when (it) {
                         SupportEvents.SendErrorToast -> showShortToast("Something went wrong.")
                     }
@@ -70,7 +65,7 @@ class SupportFragment : Fragment(R.layout.fragment_support) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                productsFlow.collect { result ->
+                billingWrapper.productsFlow.collect { result ->
                     when (result) {
                         is QueriedProducts.Failure -> viewModel.setFailure()
                         is QueriedProducts.Success -> {
@@ -86,7 +81,7 @@ class SupportFragment : Fragment(R.layout.fragment_support) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                purchaseFlow.collect { result ->
+                billingWrapper.purchaseFlow.collect { result ->
                     when (result) {
                         is PurchaseResult.Failure -> Unit
                         is PurchaseResult.Success -> {
@@ -101,7 +96,7 @@ class SupportFragment : Fragment(R.layout.fragment_support) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                state.collect { (list, isLoading) ->
+                viewModel.state.collect { (list, isLoading) ->
                     binding.recyclerView.apply {
                         setItemSpacingPx(12)
 
