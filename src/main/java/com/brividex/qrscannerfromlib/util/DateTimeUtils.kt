@@ -14,8 +14,6 @@ fun Long.dateAsString(
     format: String = "yyyy/MM/dd HH:mm",
     locale: Locale = Locale.getDefault()
 ): String {
-    val dateTimeAsObj = Date(this)
     // SimpleDateFormat keeps mutable state, so each call builds its own.
-    val formatter = SimpleDateFormat(format, locale)
-    return formatter.format(dateTimeAsObj)
+    return SimpleDateFormat(format, locale).format(Date(this))
 }

@@ -41,11 +41,9 @@ class PromptFragment : BottomSheetDialogFragment() {
 
         fragmentBinding.imageViewAppIcon.apply {
             // Shape models are immutable, so a copy with 20 px corners replaces the current one.
-            val shapeAppearanceModel = this.shapeAppearanceModel.toBuilder()
+            this.shapeAppearanceModel = this.shapeAppearanceModel.toBuilder()
                 .setAllCornerSizes(20f)
                 .build()
-
-            this.shapeAppearanceModel = shapeAppearanceModel
         }
     }
 }
