@@ -16,7 +16,7 @@ class CodeDatabase_AutoMigration_2_3_Impl extends Migration {
         this.callback = new CodeDatabase.DeleteCodeImageColumnMigration();
     }
 
-    @Override // androidx.room.migration.Migration
+    @Override
     public void migrate(SupportSQLiteDatabase database) {
         database.execSQL("CREATE TABLE IF NOT EXISTS `_new_QR_CODE_TABLE` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `data` TEXT NOT NULL, `userCreated` INTEGER NOT NULL)");
         database.execSQL("INSERT INTO `_new_QR_CODE_TABLE` (`data`,`id`,`time`,`userCreated`) SELECT `data`,`id`,`time`,`userCreated` FROM `QR_CODE_TABLE`");

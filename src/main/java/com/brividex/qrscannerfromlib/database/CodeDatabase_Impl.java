@@ -21,11 +21,11 @@ import java.util.Set;
 public final class CodeDatabase_Impl extends CodeDatabase {
     private volatile QRCodeDao _qRCodeDao;
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 3 must equal the target version of the 2→3 migration.
         SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `QR_CODE_TABLE` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `data` TEXT NOT NULL, `userCreated` INTEGER NOT NULL)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -34,7 +34,7 @@ public final class CodeDatabase_Impl extends CodeDatabase {
                 _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2a91050f57d517649ba48c081ebac698')");
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Tables are dropped before callbacks learn of the destructive migration, so
                 // callbacks see an empty schema.
@@ -43,23 +43,23 @@ public final class CodeDatabase_Impl extends CodeDatabase {
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) CodeDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(_db);
+                        list.get(i).onDestructiveMigration(_db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             protected void onCreate(SupportSQLiteDatabase _db) {
                 List<? extends RoomDatabase.Callback> list = CodeDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) CodeDatabase_Impl.this.mCallbacks.get(i)).onCreate(_db);
+                        list.get(i).onCreate(_db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onOpen(SupportSQLiteDatabase _db) {
                 // The database is stored before tracker setup and callbacks run, so callbacks can
                 // use it.
@@ -69,21 +69,21 @@ public final class CodeDatabase_Impl extends CodeDatabase {
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) CodeDatabase_Impl.this.mCallbacks.get(i)).onOpen(_db);
+                        list.get(i).onOpen(_db);
                     }
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // The expected schema is four NOT NULL columns. Only id has primary key position
                 // 1, and no foreign keys or indices are expected.
@@ -108,7 +108,7 @@ public final class CodeDatabase_Impl extends CodeDatabase {
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
@@ -116,7 +116,7 @@ public final class CodeDatabase_Impl extends CodeDatabase {
         return new InvalidationTracker(this, shadowTablesMap, viewTables, "QR_CODE_TABLE");
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public void clearAllTables() {
         // Blocking work: calling this from the main thread fails.
         super.assertNotMainThread();
@@ -137,29 +137,28 @@ public final class CodeDatabase_Impl extends CodeDatabase {
         }
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         _typeConvertersMap.put(QRCodeDao.class, QRCodeDao_Impl.getRequiredConverters());
         return _typeConvertersMap;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
         // Empty because the 2→3 migration builds its own spec instead of taking one from the map.
         return _autoMigrationSpecsSet;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // The spec map is not read here.
-        return Arrays.asList(new Migration[]{new CodeDatabase_AutoMigration_2_3_Impl()});
+        return Arrays.asList(new CodeDatabase_AutoMigration_2_3_Impl());
     }
 
-    @Override // com.brividex.qrscannerfromlib.database.CodeDatabase
+    @Override
     public QRCodeDao codeDao() {
-        QRCodeDao qRCodeDao;
         // The volatile read gives a lock-free fast path once the DAO exists.
         if (this._qRCodeDao != null) {
             return this._qRCodeDao;
@@ -170,8 +169,7 @@ public final class CodeDatabase_Impl extends CodeDatabase {
             if (this._qRCodeDao == null) {
                 this._qRCodeDao = new QRCodeDao_Impl(this);
             }
-            qRCodeDao = this._qRCodeDao;
+            return this._qRCodeDao;
         }
-        return qRCodeDao;
     }
 }
